@@ -1,0 +1,25 @@
+// Stand-in for Kawa 1.x as App Inventor bundles it (no registry serves it): only the members the screens call.
+package gnu.lists;
+
+/** A cons cell. */
+public class Pair extends LList {
+    protected Object car;
+    protected Object cdr;
+
+    public Pair(Object car, Object cdr) {
+        this.car = car;
+        this.cdr = cdr;
+    }
+
+    public static Pair make(Object car, Object cdr) {
+        return new Pair(car, cdr);
+    }
+
+    public Object getCar() {
+        return car;
+    }
+
+    public Object getCdr() {
+        return cdr;
+    }
+}
