@@ -2,7 +2,6 @@
 package com.google.appinventor.components.runtime;
 
 import android.graphics.Typeface;
-import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -60,7 +59,6 @@ public class Button implements Component {
     }
 
     private int pixels(int length, int screenPixels) {
-        DisplayMetrics metrics = container.getResources().getDisplayMetrics();
         if (length == -1) {
             return ViewGroup.LayoutParams.WRAP_CONTENT;
         } else if (length == -2) {
@@ -68,6 +66,6 @@ public class Button implements Component {
         } else if (length <= -1000) {
             return screenPixels * (-1000 - length) / 100;
         }
-        return (int) (length * metrics.density);
+        return (int) (length * container.getResources().getDisplayMetrics().density);
     }
 }

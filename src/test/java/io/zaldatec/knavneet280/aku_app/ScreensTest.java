@@ -3,6 +3,7 @@ package io.zaldatec.knavneet280.aku_app;
 import static io.zaldatec.knavneet280.aku_app.StartScreen.buttons;
 import static io.zaldatec.knavneet280.aku_app.StartScreen.launch;
 import static io.zaldatec.knavneet280.aku_app.StartScreen.openedScreen;
+import static io.zaldatec.knavneet280.aku_app.StartScreen.pressBack;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -118,7 +119,7 @@ public class ScreensTest {
     @Test
     public void eeeBackOpensBTechAndIsHandled() {
         EEE eee = launch(EEE.class);
-        eee.onBackPressed();
+        pressBack(eee);
         assertEquals(PACKAGE + "B_TECH", openedScreen());
         assertFalse(eee.isFinishing());
     }
@@ -139,7 +140,7 @@ public class ScreensTest {
     @Test
     public void mechBackOpensBTechAndIsHandled() {
         MECH mech = launch(MECH.class);
-        mech.onBackPressed();
+        pressBack(mech);
         assertEquals(PACKAGE + "B_TECH", openedScreen());
         assertFalse(mech.isFinishing());
     }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -40,7 +41,7 @@ public class StartScreen {
             }
             tap = tap.trim();
             if (tap.equals("Back")) {
-                activity.onBackPressed();
+                pressBack(activity);
             } else if (button(activity, tap) != null) {
                 button(activity, tap).performClick();
             } else {
@@ -54,6 +55,12 @@ public class StartScreen {
 
     static <T extends Activity> T launch(Class<T> screen) {
         return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** The Back key, pressed and released. */
+    static void pressBack(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** The buttons on the screen, top to bottom. */
