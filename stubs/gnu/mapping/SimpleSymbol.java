@@ -16,7 +16,6 @@ public class SimpleSymbol extends Symbol {
     }
 
     public Object readResolve() {
-        SimpleSymbol shared = table.putIfAbsent(name, this);
-        return shared != null ? shared : this;
+        return table.computeIfAbsent(name, n -> this);
     }
 }

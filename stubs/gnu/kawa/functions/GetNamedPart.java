@@ -18,8 +18,8 @@ public class GetNamedPart extends Procedure {
             @Override
             public Object applyN(Object[] methodArgs) throws Throwable {
                 for (Method method : target.getClass().getMethods()) {
-                    Object[] converted = Invoke.convertArgs(method.getParameterTypes(), methodArgs);
-                    if (method.getName().equals(name) && converted != null) {
+                    Object[] converted = method.getName().equals(name) ? Invoke.convertArgs(method.getParameterTypes(), methodArgs) : null;
+                    if (converted != null) {
                         try {
                             return method.invoke(target, converted);
                         } catch (InvocationTargetException e) {

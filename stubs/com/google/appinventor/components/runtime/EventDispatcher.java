@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -17,7 +18,12 @@ public class EventDispatcher {
     }
 
     public static synchronized void unregisterEventForDelegation(HandlesEventDispatching delegate, String componentName, String eventName) {
-        registry.getOrDefault(delegate, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>()).remove(componentName);
+        names(delegate, eventName).remove(componentName);
+    }
+
+    /** The component names registered with the delegate for the event (a detached empty set if none). */
+    private static Set<String> names(HandlesEventDispatching delegate, String eventName) {
+        return registry.getOrDefault(delegate, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>());
     }
 
     public static String makeFullEventName(String componentName, String eventName) {
@@ -30,12 +36,12 @@ public class EventDispatcher {
      */
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         HandlesEventDispatching delegate = component.getDispatchDelegate();
-        Set<String> names;
+        List<String> names;
         synchronized (EventDispatcher.class) {
-            names = registry.getOrDefault(delegate, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>());
+            names = new ArrayList<>(names(delegate, eventName));
         }
         boolean handled = false;
-        for (String componentName : new ArrayList<>(names)) {
+        for (String componentName : names) {
             handled |= delegate.dispatchEvent(component, componentName, eventName, args);
         }
         delegate.dispatchGenericEvent(component, eventName, !handled, args);

@@ -96,6 +96,12 @@ public class ScreensTest {
         }
     }
 
+    private static void assertBackOpensBTechAndIsHandled(Activity screen) {
+        pressBack(screen);
+        assertEquals(PACKAGE + "B_TECH", openedScreen());
+        assertFalse(screen.isFinishing());
+    }
+
     private static void assertAlert(String title, String message) {
         AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(title, shadowOf(alert).getTitle().toString());
@@ -118,10 +124,7 @@ public class ScreensTest {
 
     @Test
     public void eeeBackOpensBTechAndIsHandled() {
-        EEE eee = launch(EEE.class);
-        pressBack(eee);
-        assertEquals(PACKAGE + "B_TECH", openedScreen());
-        assertFalse(eee.isFinishing());
+        assertBackOpensBTechAndIsHandled(launch(EEE.class));
     }
 
     @Test
@@ -139,10 +142,7 @@ public class ScreensTest {
 
     @Test
     public void mechBackOpensBTechAndIsHandled() {
-        MECH mech = launch(MECH.class);
-        pressBack(mech);
-        assertEquals(PACKAGE + "B_TECH", openedScreen());
-        assertFalse(mech.isFinishing());
+        assertBackOpensBTechAndIsHandled(launch(MECH.class));
     }
 
     @Test
