@@ -32,7 +32,6 @@ import gnu.mapping.Environment;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
-import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
 import kawa.lang.Promise;
@@ -1194,7 +1193,7 @@ public class MECH extends Form implements Runnable {
   /**
    * Each symbol's name is collected in reverse and then reversed in place before joining. For
    * example, symbols a and bc give the symbol abc. Any argument that is not a Symbol causes a
-   * WrongType.
+   * ClassCastException.
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) {
     try {
@@ -1204,10 +1203,7 @@ public class MECH extends Form implements Runnable {
       while (remaining != LList.Empty) {
         Pair pair = (Pair)remaining;
         remaining = pair.getCdr();
-        Object car = pair.getCar();
-        if (!(car instanceof Symbol))
-          throw new WrongType(new ClassCastException(), "symbol->string", 1, car);
-        names = Pair.make(misc.symbol$To$String((Symbol)car), names);
+        names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
       } 
       return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     } catch (Throwable undeclared$) {

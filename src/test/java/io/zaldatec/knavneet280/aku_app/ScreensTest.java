@@ -222,7 +222,7 @@ public class ScreensTest {
         assertSame(EEE.button1ClickName, EEE.symbolAppend(new Object[] {button1, click}));
         assertSame(MECH.Lit29, MECH.lambda1symbolAppend$V(new Object[] {button1, click}));
         assertThrows(WrongType.class, () -> EEE.symbolAppend(new Object[] {button1, "$Click"}));
-        assertThrows(WrongType.class, () -> MECH.lambda1symbolAppend$V(new Object[] {button1, "$Click"}));
+        assertThrows(ClassCastException.class, () -> MECH.lambda1symbolAppend$V(new Object[] {button1, "$Click"}));
     }
 
     @Test
