@@ -763,7 +763,7 @@ public class MECH extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
-    // Boolean.FALSE is the "not found" value. Callers test for it by identity, as on line 832.
+    // Boolean.FALSE is the "not found" value. Callers test for it by identity.
     return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
@@ -1109,13 +1109,13 @@ public class MECH extends Form implements Runnable {
         androidLogForm(exception.getMessage());
         processException(exception);
       } 
-      // The static reference stays null through run() (line 880 clears it) and is set only after
+      // The static reference stays null through run(), which clears it, and is set only after
       // the module body has finished or failed.
       MECH = this;
-      // The form must be bound under its own name before components are created. Line 1065 looks
-      // up each container by name, and every button here names the form as its container. Without
-      // this binding the lookup yields Boolean.FALSE, and that value would be passed to the
-      // constructor as the container.
+      // The form must be bound under its own name before components are created. The creation
+      // loop looks up each container by name, and every button here names the form as its
+      // container. Without this binding the lookup yields Boolean.FALSE, and that value would be
+      // passed to the constructor as the container.
       addToFormEnvironment(Lit0, this);
       // Events are registered newest-first, because this list is never reversed. Each entry is a
       // pair of (component name . event name).
@@ -1179,7 +1179,7 @@ public class MECH extends Form implements Runnable {
           Object componentInfo = ((Pair)entries).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
-          // The field is read back by the same name it was written under on line 1067.
+          // The field is read back by the same name the creation loop wrote it under.
           callInitialize(SlotGet.field.apply2(this, componentName));
         } 
       } catch (YailRuntimeError yailRuntimeError) {
