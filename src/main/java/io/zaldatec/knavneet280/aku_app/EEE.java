@@ -29,7 +29,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -224,12 +223,9 @@ public class EEE extends Form implements Runnable {
         // Holds components, the form itself and event handlers, keyed by symbol, e.g. Button1 and
         // Button1$Click.
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-        Object[] argsArray = new Object[2];
-        argsArray[0] = misc.symbol$To$String(formName);
-        argsArray[1] = "-global-vars";
         // Global variables get a separate environment, named after the form plus "-global-vars",
         // e.g. "EEE-global-vars".
-        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(argsArray).toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[]{misc.symbol$To$String(formName), "-global-vars"}).toString());
         EEE = null;
         this.form$Mnname$Mnsymbol = formName;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -635,12 +631,7 @@ public class EEE extends Form implements Runnable {
      * value.
      */
     public void addToFormEnvironment(Symbol name, Object value) {
-        Object[] argsArray = new Object[4];
-        argsArray[0] = "Adding ~A to env ~A with value ~A";
-        argsArray[1] = name;
-        argsArray[2] = this.form$Mnenvironment;
-        argsArray[3] = value;
-        androidLogForm(Format.formatToString(0, argsArray));
+        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value}));
         this.form$Mnenvironment.put(name, value);
     }
 
@@ -649,8 +640,7 @@ public class EEE extends Form implements Runnable {
      * environment is read only when both checks pass.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        boolean hasEnvironment = this.form$Mnenvironment != null;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     /**
@@ -664,12 +654,7 @@ public class EEE extends Form implements Runnable {
      * Same as addToFormEnvironment, but it writes into the global-variable environment.
      */
     public void addToGlobalVarEnvironment(Symbol name, Object value) {
-        Object[] argsArray = new Object[4];
-        argsArray[0] = "Adding ~A to env ~A with value ~A";
-        argsArray[1] = name;
-        argsArray[2] = this.global$Mnvar$Mnenvironment;
-        argsArray[3] = value;
-        androidLogForm(Format.formatToString(0, argsArray));
+        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value}));
         this.global$Mnvar$Mnenvironment.put(name, value);
     }
 
@@ -772,12 +757,7 @@ public class EEE extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object[] nameParts = new Object[4];
-        nameParts[0] = "any$";
-        nameParts[1] = getSimpleName(component);
-        nameParts[2] = "$";
-        nameParts[3] = eventName;
-        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", eventName}));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         // No matching handler means the lookup returned FALSE, and the event is dropped without
         // error.
@@ -861,7 +841,6 @@ public class EEE extends Form implements Runnable {
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -931,7 +910,6 @@ public class EEE extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, initList);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
                     // A FALSE entry means the component has no property thunk, and this pass skips
                     // it.
@@ -951,7 +929,6 @@ public class EEE extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     initializeList = initializePair.getCdr();
                 }
@@ -969,11 +946,8 @@ public class EEE extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] symbols) {
         try {
-            LList symbolList = LList.makeList(symbols, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
             LList names = LList.Empty;
-            Object rest = symbolList;
+            Object rest = LList.makeList(symbols, 0);
             while (rest != LList.Empty) {
                 Pair pair;
                 try {
@@ -993,7 +967,7 @@ public class EEE extends Form implements Runnable {
                 // before they are joined.
                 names = Pair.make(misc.symbol$To$String(symbol), names);
             }
-            Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+            Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
             CharSequence sequence;
             try {
                 sequence = (CharSequence) joined;
@@ -1046,9 +1020,8 @@ public class EEE extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 14, dispatchEventName, 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventName, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerName, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime2445829431577123070.scm:615");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime2445829431577123070.scm:615");
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
         screenPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
         this.EEE$BackPressed = new ModuleMethod(frame, 20, eeeBackPressedName, 0);

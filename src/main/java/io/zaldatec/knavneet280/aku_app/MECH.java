@@ -492,9 +492,8 @@ public class MECH extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(moduleFrame, 14, Lit91, 16388);
     dispatchGenericEvent = new ModuleMethod(moduleFrame, 15, Lit92, 16388);
     lookup$Mnhandler = new ModuleMethod(moduleFrame, 16, Lit93, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(moduleFrame, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime2445829431577123070.scm:615");
-    lambda$Fn1 = moduleMethod;
+    lambda$Fn1 = new ModuleMethod(moduleFrame, 17, null, 0);
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime2445829431577123070.scm:615");
     $define = new ModuleMethod(moduleFrame, 18, "$define", 0);
     lambda$Fn2 = new ModuleMethod(moduleFrame, 19, null, 0);
     MECH$BackPressed = new ModuleMethod(moduleFrame, 20, Lit12, 0);
@@ -758,8 +757,7 @@ public class MECH extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
     // Falls back to the default when there is no environment or the name is unbound.
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
@@ -1137,7 +1135,6 @@ public class MECH extends Form implements Runnable {
         for (Object entries = components; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
           Object componentInfo = ((Pair)entries).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol)lists.car.apply1(componentInfo));
           // The component type is the class-name string from the queue, for example
@@ -1165,7 +1162,6 @@ public class MECH extends Form implements Runnable {
         // Apply each component's initial property settings.
         for (Object entries = components; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
           Object componentInfo = ((Pair)entries).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A queue entry whose init thunk is Boolean.FALSE has no property settings and is
           // skipped.
@@ -1178,7 +1174,6 @@ public class MECH extends Form implements Runnable {
         for (Object entries = components; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
           Object componentInfo = ((Pair)entries).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // The field is read back by the same name the creation loop wrote it under.
           callInitialize(SlotGet.field.apply2(this, componentName));
         } 
@@ -1197,9 +1192,8 @@ public class MECH extends Form implements Runnable {
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) {
     try {
-      LList args = LList.makeList(argsArray, 0);
       LList names = LList.Empty;
-      Object remaining = args;
+      Object remaining = LList.makeList(argsArray, 0);
       while (remaining != LList.Empty) {
         Pair pair = (Pair)remaining;
         remaining = pair.getCdr();
