@@ -17,35 +17,35 @@ public class MECH$frame extends ModuleBody {
   @Override
   public Object apply0(ModuleMethod moduleMethod) throws Throwable {
     switch (moduleMethod.selector) {
-      case 17: return MECH.lambda2();
+      case 17: return MECH.theNullValue();
       case 18:
         this.$main.$define();
         return null;
-      case 19: return MECH.lambda3();
+      case 19: return MECH.screenProperties();
       case 20: return this.$main.MECH$BackPressed();
-      case 21: return MECH.lambda4();
-      case 22: return MECH.lambda5();
+      case 21: return MECH.button1ReplProperties();
+      case 22: return MECH.button1Properties();
       case 23: return this.$main.Button1$Click();
-      case 24: return MECH.lambda6();
-      case 25: return MECH.lambda7();
+      case 24: return MECH.button2ReplProperties();
+      case 25: return MECH.button2Properties();
       case 26: return this.$main.Button2$Click();
-      case 27: return MECH.lambda8();
-      case 28: return MECH.lambda9();
+      case 27: return MECH.button3ReplProperties();
+      case 28: return MECH.button3Properties();
       case 29: return this.$main.Button3$Click();
-      case 30: return MECH.lambda10();
-      case 31: return MECH.lambda11();
+      case 30: return MECH.button4ReplProperties();
+      case 31: return MECH.button4Properties();
       case 32: return this.$main.Button4$Click();
-      case 33: return MECH.lambda12();
-      case 34: return MECH.lambda13();
+      case 33: return MECH.button5ReplProperties();
+      case 34: return MECH.button5Properties();
       case 35: return this.$main.Button5$Click();
-      case 36: return MECH.lambda14();
-      case 37: return MECH.lambda15();
+      case 36: return MECH.button6ReplProperties();
+      case 37: return MECH.button6Properties();
       case 38: return this.$main.Button6$Click();
-      case 39: return MECH.lambda16();
-      case 40: return MECH.lambda17();
+      case 39: return MECH.button7ReplProperties();
+      case 40: return MECH.button7Properties();
       case 41: return this.$main.Button7$Click();
-      case 42: return MECH.lambda18();
-      case 43: return MECH.lambda19();
+      case 42: return MECH.button8ReplProperties();
+      case 43: return MECH.button8Properties();
       case 44: return this.$main.Button8$Click();
       default: return super.apply0(moduleMethod);
     }

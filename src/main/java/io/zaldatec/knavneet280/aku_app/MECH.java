@@ -43,41 +43,41 @@ import kawa.standard.Scheme;
 public class MECH extends Form implements Runnable {
   public static MECH MECH;
 
-  static ModuleMethod lambda$Fn1;
+  static ModuleMethod nullValueThunk;
 
-  static ModuleMethod lambda$Fn10;
+  static ModuleMethod button4Init;
 
-  static ModuleMethod lambda$Fn11;
+  static ModuleMethod button5ReplInit;
 
-  static ModuleMethod lambda$Fn12;
+  static ModuleMethod button5Init;
 
-  static ModuleMethod lambda$Fn13;
+  static ModuleMethod button6ReplInit;
 
-  static ModuleMethod lambda$Fn14;
+  static ModuleMethod button6Init;
 
-  static ModuleMethod lambda$Fn15;
+  static ModuleMethod button7ReplInit;
 
-  static ModuleMethod lambda$Fn16;
+  static ModuleMethod button7Init;
 
-  static ModuleMethod lambda$Fn17;
+  static ModuleMethod button8ReplInit;
 
-  static ModuleMethod lambda$Fn18;
+  static ModuleMethod button8Init;
 
-  static ModuleMethod lambda$Fn2;
+  static ModuleMethod screenPropertiesThunk;
 
-  static ModuleMethod lambda$Fn3;
+  static ModuleMethod button1ReplInit;
 
-  static ModuleMethod lambda$Fn4;
+  static ModuleMethod button1Init;
 
-  static ModuleMethod lambda$Fn5;
+  static ModuleMethod button2ReplInit;
 
-  static ModuleMethod lambda$Fn6;
+  static ModuleMethod button2Init;
 
-  static ModuleMethod lambda$Fn7;
+  static ModuleMethod button3ReplInit;
 
-  static ModuleMethod lambda$Fn8;
+  static ModuleMethod button3Init;
 
-  static ModuleMethod lambda$Fn9;
+  static ModuleMethod button4ReplInit;
 
   static final SimpleSymbol Lit93;
 
@@ -492,38 +492,38 @@ public class MECH extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(moduleFrame, 14, Lit91, 16388);
     dispatchGenericEvent = new ModuleMethod(moduleFrame, 15, Lit92, 16388);
     lookup$Mnhandler = new ModuleMethod(moduleFrame, 16, Lit93, 8194);
-    lambda$Fn1 = new ModuleMethod(moduleFrame, 17, null, 0);
-    lambda$Fn1.setProperty("source-location", "/tmp/runtime2445829431577123070.scm:615");
+    nullValueThunk = new ModuleMethod(moduleFrame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2445829431577123070.scm:615");
     $define = new ModuleMethod(moduleFrame, 18, "$define", 0);
-    lambda$Fn2 = new ModuleMethod(moduleFrame, 19, null, 0);
+    screenPropertiesThunk = new ModuleMethod(moduleFrame, 19, null, 0);
     MECH$BackPressed = new ModuleMethod(moduleFrame, 20, Lit12, 0);
-    lambda$Fn3 = new ModuleMethod(moduleFrame, 21, null, 0);
-    lambda$Fn4 = new ModuleMethod(moduleFrame, 22, null, 0);
+    button1ReplInit = new ModuleMethod(moduleFrame, 21, null, 0);
+    button1Init = new ModuleMethod(moduleFrame, 22, null, 0);
     Button1$Click = new ModuleMethod(moduleFrame, 23, Lit29, 0);
-    lambda$Fn5 = new ModuleMethod(moduleFrame, 24, null, 0);
-    lambda$Fn6 = new ModuleMethod(moduleFrame, 25, null, 0);
+    button2ReplInit = new ModuleMethod(moduleFrame, 24, null, 0);
+    button2Init = new ModuleMethod(moduleFrame, 25, null, 0);
     Button2$Click = new ModuleMethod(moduleFrame, 26, Lit37, 0);
-    lambda$Fn7 = new ModuleMethod(moduleFrame, 27, null, 0);
-    lambda$Fn8 = new ModuleMethod(moduleFrame, 28, null, 0);
+    button3ReplInit = new ModuleMethod(moduleFrame, 27, null, 0);
+    button3Init = new ModuleMethod(moduleFrame, 28, null, 0);
     Button3$Click = new ModuleMethod(moduleFrame, 29, Lit44, 0);
-    lambda$Fn9 = new ModuleMethod(moduleFrame, 30, null, 0);
-    lambda$Fn10 = new ModuleMethod(moduleFrame, 31, null, 0);
+    button4ReplInit = new ModuleMethod(moduleFrame, 30, null, 0);
+    button4Init = new ModuleMethod(moduleFrame, 31, null, 0);
     Button4$Click = new ModuleMethod(moduleFrame, 32, Lit51, 0);
-    lambda$Fn11 = new ModuleMethod(moduleFrame, 33, null, 0);
-    lambda$Fn12 = new ModuleMethod(moduleFrame, 34, null, 0);
+    button5ReplInit = new ModuleMethod(moduleFrame, 33, null, 0);
+    button5Init = new ModuleMethod(moduleFrame, 34, null, 0);
     Button5$Click = new ModuleMethod(moduleFrame, 35, Lit58, 0);
-    lambda$Fn13 = new ModuleMethod(moduleFrame, 36, null, 0);
-    lambda$Fn14 = new ModuleMethod(moduleFrame, 37, null, 0);
+    button6ReplInit = new ModuleMethod(moduleFrame, 36, null, 0);
+    button6Init = new ModuleMethod(moduleFrame, 37, null, 0);
     Button6$Click = new ModuleMethod(moduleFrame, 38, Lit65, 0);
-    lambda$Fn15 = new ModuleMethod(moduleFrame, 39, null, 0);
-    lambda$Fn16 = new ModuleMethod(moduleFrame, 40, null, 0);
+    button7ReplInit = new ModuleMethod(moduleFrame, 39, null, 0);
+    button7Init = new ModuleMethod(moduleFrame, 40, null, 0);
     Button7$Click = new ModuleMethod(moduleFrame, 41, Lit72, 0);
-    lambda$Fn17 = new ModuleMethod(moduleFrame, 42, null, 0);
-    lambda$Fn18 = new ModuleMethod(moduleFrame, 43, null, 0);
+    button8ReplInit = new ModuleMethod(moduleFrame, 42, null, 0);
+    button8Init = new ModuleMethod(moduleFrame, 43, null, 0);
     Button8$Click = new ModuleMethod(moduleFrame, 44, Lit79, 0);
   }
 
-  static Object lambda3() {
+  static Object screenProperties() {
     // Keep these settings the same as those in the REPL branch of run(), which applies the same
     // six properties directly.
     runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "YOUR_APP_ID", Lit4);
@@ -547,7 +547,7 @@ public class MECH extends Form implements Runnable {
    * This method and the next set identical values. Change both together, or the button will look
    * different depending on the path that builds it.
    */
-  static Object lambda4() {
+  static Object button1ReplProperties() {
     // The trailing type symbol tells the runtime how to coerce the value, as a number, boolean or
     // text.
     runtime.setAndCoerceProperty$Ex(Lit15, Lit16, Lit17, Lit18);
@@ -558,7 +558,7 @@ public class MECH extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit15, Lit26, "1st Semester", Lit4);
   }
 
-  static Object lambda5() {
+  static Object button1Properties() {
     runtime.setAndCoerceProperty$Ex(Lit15, Lit16, Lit17, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit15, Lit19, Boolean.TRUE, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit15, Lit20, Lit21, Lit18);
@@ -573,7 +573,7 @@ public class MECH extends Form implements Runnable {
         LList.list1("sonem"), Lit28, "open another screen");
   }
 
-  static Object lambda6() {
+  static Object button2ReplProperties() {
     runtime.setAndCoerceProperty$Ex(Lit32, Lit16, Lit33, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit32, Lit19, Boolean.TRUE, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit32, Lit20, Lit21, Lit18);
@@ -582,7 +582,7 @@ public class MECH extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit32, Lit26, "2nd Semester", Lit4);
   }
 
-  static Object lambda7() {
+  static Object button2Properties() {
     runtime.setAndCoerceProperty$Ex(Lit32, Lit16, Lit33, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit32, Lit19, Boolean.TRUE, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit32, Lit20, Lit21, Lit18);
@@ -597,7 +597,7 @@ public class MECH extends Form implements Runnable {
         LList.list1("stwom"), Lit36, "open another screen");
   }
 
-  static Object lambda8() {
+  static Object button3ReplProperties() {
     runtime.setAndCoerceProperty$Ex(Lit39, Lit16, Lit40, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit39, Lit19, Boolean.TRUE, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit39, Lit20, Lit21, Lit18);
@@ -606,7 +606,7 @@ public class MECH extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit39, Lit26, "3rd Semester", Lit4);
   }
 
-  static Object lambda9() {
+  static Object button3Properties() {
     runtime.setAndCoerceProperty$Ex(Lit39, Lit16, Lit40, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit39, Lit19, Boolean.TRUE, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit39, Lit20, Lit21, Lit18);
@@ -621,7 +621,7 @@ public class MECH extends Form implements Runnable {
         LList.list1("sthreem"), Lit43, "open another screen");
   }
 
-  static Object lambda10() {
+  static Object button4ReplProperties() {
     runtime.setAndCoerceProperty$Ex(Lit46, Lit16, Lit47, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit46, Lit19, Boolean.TRUE, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit46, Lit20, Lit21, Lit18);
@@ -630,7 +630,7 @@ public class MECH extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit46, Lit26, "4th Semester", Lit4);
   }
 
-  static Object lambda11() {
+  static Object button4Properties() {
     runtime.setAndCoerceProperty$Ex(Lit46, Lit16, Lit47, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit46, Lit19, Boolean.TRUE, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit46, Lit20, Lit21, Lit18);
@@ -645,7 +645,7 @@ public class MECH extends Form implements Runnable {
         LList.list1("sfourm"), Lit50, "open another screen");
   }
 
-  static Object lambda12() {
+  static Object button5ReplProperties() {
     runtime.setAndCoerceProperty$Ex(Lit53, Lit16, Lit54, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit53, Lit19, Boolean.TRUE, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit53, Lit20, Lit21, Lit18);
@@ -654,7 +654,7 @@ public class MECH extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit53, Lit26, "5th Semester", Lit4);
   }
 
-  static Object lambda13() {
+  static Object button5Properties() {
     runtime.setAndCoerceProperty$Ex(Lit53, Lit16, Lit54, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit53, Lit19, Boolean.TRUE, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit53, Lit20, Lit21, Lit18);
@@ -669,7 +669,7 @@ public class MECH extends Form implements Runnable {
         LList.list1("sfivem"), Lit57, "open another screen");
   }
 
-  static Object lambda14() {
+  static Object button6ReplProperties() {
     runtime.setAndCoerceProperty$Ex(Lit60, Lit16, Lit61, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit60, Lit19, Boolean.TRUE, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit60, Lit20, Lit21, Lit18);
@@ -678,7 +678,7 @@ public class MECH extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit60, Lit26, "6th Semester", Lit4);
   }
 
-  static Object lambda15() {
+  static Object button6Properties() {
     runtime.setAndCoerceProperty$Ex(Lit60, Lit16, Lit61, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit60, Lit19, Boolean.TRUE, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit60, Lit20, Lit21, Lit18);
@@ -693,7 +693,7 @@ public class MECH extends Form implements Runnable {
         LList.list1("ssixm"), Lit64, "open another screen");
   }
 
-  static Object lambda16() {
+  static Object button7ReplProperties() {
     runtime.setAndCoerceProperty$Ex(Lit67, Lit16, Lit68, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit67, Lit19, Boolean.TRUE, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit67, Lit20, Lit21, Lit18);
@@ -702,7 +702,7 @@ public class MECH extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit67, Lit26, "7th Semester", Lit4);
   }
 
-  static Object lambda17() {
+  static Object button7Properties() {
     runtime.setAndCoerceProperty$Ex(Lit67, Lit16, Lit68, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit67, Lit19, Boolean.TRUE, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit67, Lit20, Lit21, Lit18);
@@ -717,7 +717,7 @@ public class MECH extends Form implements Runnable {
         LList.list1("ssevenm"), Lit71, "open another screen");
   }
 
-  static Object lambda18() {
+  static Object button8ReplProperties() {
     runtime.setAndCoerceProperty$Ex(Lit74, Lit16, Lit75, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit74, Lit19, Boolean.TRUE, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit74, Lit20, Lit21, Lit18);
@@ -726,7 +726,7 @@ public class MECH extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit74, Lit26, "8th Semester", Lit4);
   }
 
-  static Object lambda19() {
+  static Object button8Properties() {
     runtime.setAndCoerceProperty$Ex(Lit74, Lit16, Lit75, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit74, Lit19, Boolean.TRUE, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit74, Lit20, Lit21, Lit18);
@@ -949,7 +949,7 @@ public class MECH extends Form implements Runnable {
     } else {
       // The form properties are wrapped in a Promise, so they are applied only when $define forces
       // it, after the components exist.
-      addToFormDoAfterCreation(new Promise(lambda$Fn2));
+      addToFormDoAfterCreation(new Promise(screenPropertiesThunk));
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit12, this.MECH$BackPressed);
@@ -964,9 +964,9 @@ public class MECH extends Form implements Runnable {
     // The field stays null until $define creates the button and assigns it by name.
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit14, Lit15, lambda$Fn3), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit14, Lit15, button1ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit27, Lit15, lambda$Fn4);
+      addToComponents(Lit0, Lit27, Lit15, button1Init);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit29, this.Button1$Click);
@@ -980,9 +980,9 @@ public class MECH extends Form implements Runnable {
     } 
     this.Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit31, Lit32, lambda$Fn5), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit31, Lit32, button2ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit35, Lit32, lambda$Fn6);
+      addToComponents(Lit0, Lit35, Lit32, button2Init);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit37, this.Button2$Click);
@@ -996,9 +996,9 @@ public class MECH extends Form implements Runnable {
     } 
     this.Button3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit38, Lit39, lambda$Fn7), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit38, Lit39, button3ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit42, Lit39, lambda$Fn8);
+      addToComponents(Lit0, Lit42, Lit39, button3Init);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit44, this.Button3$Click);
@@ -1012,9 +1012,9 @@ public class MECH extends Form implements Runnable {
     } 
     this.Button4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit45, Lit46, lambda$Fn9), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit45, Lit46, button4ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit49, Lit46, lambda$Fn10);
+      addToComponents(Lit0, Lit49, Lit46, button4Init);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit51, this.Button4$Click);
@@ -1028,9 +1028,9 @@ public class MECH extends Form implements Runnable {
     } 
     this.Button5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit52, Lit53, lambda$Fn11), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit52, Lit53, button5ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit56, Lit53, lambda$Fn12);
+      addToComponents(Lit0, Lit56, Lit53, button5Init);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit58, this.Button5$Click);
@@ -1044,9 +1044,9 @@ public class MECH extends Form implements Runnable {
     } 
     this.Button6 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit59, Lit60, lambda$Fn13), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit59, Lit60, button6ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit63, Lit60, lambda$Fn14);
+      addToComponents(Lit0, Lit63, Lit60, button6Init);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit65, this.Button6$Click);
@@ -1060,9 +1060,9 @@ public class MECH extends Form implements Runnable {
     } 
     this.Button7 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit66, Lit67, lambda$Fn15), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit66, Lit67, button7ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit70, Lit67, lambda$Fn16);
+      addToComponents(Lit0, Lit70, Lit67, button7Init);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit72, this.Button7$Click);
@@ -1076,9 +1076,9 @@ public class MECH extends Form implements Runnable {
     } 
     this.Button8 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit73, Lit74, lambda$Fn17), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit73, Lit74, button8ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit77, Lit74, lambda$Fn18);
+      addToComponents(Lit0, Lit77, Lit74, button8Init);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit79, this.Button8$Click);
@@ -1130,7 +1130,7 @@ public class MECH extends Form implements Runnable {
         LList components = lists.reverse(this.components$Mnto$Mncreate);
         // The list of global variables is still empty at this point, so this null-value entry is
         // the only one that the loop below evaluates.
-        addToGlobalVars(Lit2, lambda$Fn1);
+        addToGlobalVars(Lit2, nullValueThunk);
         // Create each component inside its container and bind it to its field.
         for (Object entries = components; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
           Object componentInfo = ((Pair)entries).getCar();
@@ -1205,7 +1205,7 @@ public class MECH extends Form implements Runnable {
     }
   }
 
-  static Object lambda2() {
+  static Object theNullValue() {
     return null;
   }
 
