@@ -90,49 +90,49 @@ public class EEE extends Form implements Runnable {
     static final SimpleSymbol getSimpleNameName;
     static final SimpleSymbol button8ClickName;
     static final SimpleSymbol text;
-    static final PairWithPosition button8ClickLocation;
+    static final PairWithPosition button8ClickArgTypes;
     static final FString button8Type;
     static final IntNum button8Height;
     static final IntNum button8BackgroundColor;
     static final SimpleSymbol button8Name;
     static final FString button8ReplType;
     static final SimpleSymbol button7ClickName;
-    static final PairWithPosition button7ClickLocation;
+    static final PairWithPosition button7ClickArgTypes;
     static final FString button7Type;
     static final IntNum button7Height;
     static final IntNum button7BackgroundColor;
     static final SimpleSymbol button7Name;
     static final FString button7ReplType;
     static final SimpleSymbol button6ClickName;
-    static final PairWithPosition button6ClickLocation;
+    static final PairWithPosition button6ClickArgTypes;
     static final FString button6Type;
     static final IntNum button6Height;
     static final IntNum button6BackgroundColor;
     static final SimpleSymbol button6Name;
     static final FString button6ReplType;
     static final SimpleSymbol button5ClickName;
-    static final PairWithPosition button5ClickLocation;
+    static final PairWithPosition button5ClickArgTypes;
     static final FString button5Type;
     static final IntNum button5Height;
     static final IntNum button5BackgroundColor;
     static final SimpleSymbol button5Name;
     static final FString button5ReplType;
     static final SimpleSymbol button4ClickName;
-    static final PairWithPosition button4ClickLocation;
+    static final PairWithPosition button4ClickArgTypes;
     static final FString button4Type;
     static final IntNum button4Height;
     static final IntNum button4BackgroundColor;
     static final SimpleSymbol button4Name;
     static final FString button4ReplType;
     static final SimpleSymbol button3ClickName;
-    static final PairWithPosition button3ClickLocation;
+    static final PairWithPosition button3ClickArgTypes;
     static final FString button3Type;
     static final IntNum button3Height;
     static final IntNum button3BackgroundColor;
     static final SimpleSymbol button3Name;
     static final FString button3ReplType;
     static final SimpleSymbol button2ClickName;
-    static final PairWithPosition button2ClickLocation;
+    static final PairWithPosition button2ClickArgTypes;
     static final FString button2Type;
     static final IntNum button2Height;
     static final IntNum button2BackgroundColor;
@@ -140,7 +140,7 @@ public class EEE extends Form implements Runnable {
     static final FString button2ReplType;
     static final SimpleSymbol clickName;
     static final SimpleSymbol button1ClickName;
-    static final PairWithPosition button1ClickLocation;
+    static final PairWithPosition button1ClickArgTypes;
     static final FString button1Type;
     static final SimpleSymbol textElementProp;
     static final IntNum buttonWidth;
@@ -156,7 +156,7 @@ public class EEE extends Form implements Runnable {
     static final FString button1ReplType;
     static final SimpleSymbol backPressedName;
     static final SimpleSymbol eeeBackPressedName;
-    static final PairWithPosition backPressedLocation;
+    static final PairWithPosition backPressedArgTypes;
     static final SimpleSymbol titleElementProp;
     static final SimpleSymbol showOptionsMenuElementProp;
     static final SimpleSymbol booleanType;
@@ -417,11 +417,11 @@ public class EEE extends Form implements Runnable {
 
     /**
      * Back-button handler. setThisForm must come first so the runtime primitive acts on this form.
-     * The location pair is used to report errors from the call.
+     * The argument types, here (text), tell the primitive how to coerce the screen name.
      */
     public Object EEE$BackPressed() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("B_TECH"), backPressedLocation, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("B_TECH"), backPressedArgTypes, "open another screen");
     }
 
     /**
@@ -452,7 +452,7 @@ public class EEE extends Form implements Runnable {
      */
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("sone"), button1ClickLocation, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("sone"), button1ClickArgTypes, "open another screen");
     }
 
     static Object button2ReplProperties() {
@@ -475,7 +475,7 @@ public class EEE extends Form implements Runnable {
 
     public Object Button2$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("stwoe"), button2ClickLocation, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("stwoe"), button2ClickArgTypes, "open another screen");
     }
 
     static Object button3ReplProperties() {
@@ -498,7 +498,7 @@ public class EEE extends Form implements Runnable {
 
     public Object Button3$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("sthreee"), button3ClickLocation, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("sthreee"), button3ClickArgTypes, "open another screen");
     }
 
     static Object button4ReplProperties() {
@@ -521,7 +521,7 @@ public class EEE extends Form implements Runnable {
 
     public Object Button4$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("sfoure"), button4ClickLocation, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("sfoure"), button4ClickArgTypes, "open another screen");
     }
 
     static Object button5ReplProperties() {
@@ -544,7 +544,7 @@ public class EEE extends Form implements Runnable {
 
     public Object Button5$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("sfivee"), button5ClickLocation, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("sfivee"), button5ClickArgTypes, "open another screen");
     }
 
     static Object button6ReplProperties() {
@@ -567,7 +567,7 @@ public class EEE extends Form implements Runnable {
 
     public Object Button6$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ssixe"), button6ClickLocation, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ssixe"), button6ClickArgTypes, "open another screen");
     }
 
     static Object button7ReplProperties() {
@@ -590,7 +590,7 @@ public class EEE extends Form implements Runnable {
 
     public Object Button7$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ssevene"), button7ClickLocation, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ssevene"), button7ClickArgTypes, "open another screen");
     }
 
     static Object button8ReplProperties() {
@@ -613,7 +613,7 @@ public class EEE extends Form implements Runnable {
 
     public Object Button8$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("seighte"), button8ClickLocation, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("seighte"), button8ClickArgTypes, "open another screen");
     }
 
     /**
@@ -1098,49 +1098,49 @@ public class EEE extends Form implements Runnable {
             getSimpleNameName = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
             button8ClickName = (SimpleSymbol) new SimpleSymbol("Button8$Click").readResolve();
             text = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            button8ClickLocation = PairWithPosition.make(text, LList.Empty, "/tmp/1570721237414_0.4163531057805602-0/youngandroidproject/../src/io/zaldatec/exampleuser/aku_app/EEE.yail", 704590);
+            button8ClickArgTypes = PairWithPosition.make(text, LList.Empty, "/tmp/1570721237414_0.4163531057805602-0/youngandroidproject/../src/io/zaldatec/exampleuser/aku_app/EEE.yail", 704590);
             button8Type = new FString("com.google.appinventor.components.runtime.Button");
             button8Height = IntNum.make(-1020);
             button8BackgroundColor = IntNum.make(new int[]{-718736, 0});
             button8Name = (SimpleSymbol) new SimpleSymbol("Button8").readResolve();
             button8ReplType = new FString("com.google.appinventor.components.runtime.Button");
             button7ClickName = (SimpleSymbol) new SimpleSymbol("Button7$Click").readResolve();
-            button7ClickLocation = PairWithPosition.make(text, LList.Empty, "/tmp/1570721237414_0.4163531057805602-0/youngandroidproject/../src/io/zaldatec/exampleuser/aku_app/EEE.yail", 626766);
+            button7ClickArgTypes = PairWithPosition.make(text, LList.Empty, "/tmp/1570721237414_0.4163531057805602-0/youngandroidproject/../src/io/zaldatec/exampleuser/aku_app/EEE.yail", 626766);
             button7Type = new FString("com.google.appinventor.components.runtime.Button");
             button7Height = IntNum.make(-1020);
             button7BackgroundColor = IntNum.make(new int[]{-718736, 0});
             button7Name = (SimpleSymbol) new SimpleSymbol("Button7").readResolve();
             button7ReplType = new FString("com.google.appinventor.components.runtime.Button");
             button6ClickName = (SimpleSymbol) new SimpleSymbol("Button6$Click").readResolve();
-            button6ClickLocation = PairWithPosition.make(text, LList.Empty, "/tmp/1570721237414_0.4163531057805602-0/youngandroidproject/../src/io/zaldatec/exampleuser/aku_app/EEE.yail", 548940);
+            button6ClickArgTypes = PairWithPosition.make(text, LList.Empty, "/tmp/1570721237414_0.4163531057805602-0/youngandroidproject/../src/io/zaldatec/exampleuser/aku_app/EEE.yail", 548940);
             button6Type = new FString("com.google.appinventor.components.runtime.Button");
             button6Height = IntNum.make(-1020);
             button6BackgroundColor = IntNum.make(new int[]{-718736, 0});
             button6Name = (SimpleSymbol) new SimpleSymbol("Button6").readResolve();
             button6ReplType = new FString("com.google.appinventor.components.runtime.Button");
             button5ClickName = (SimpleSymbol) new SimpleSymbol("Button5$Click").readResolve();
-            button5ClickLocation = PairWithPosition.make(text, LList.Empty, "/tmp/1570721237414_0.4163531057805602-0/youngandroidproject/../src/io/zaldatec/exampleuser/aku_app/EEE.yail", 471117);
+            button5ClickArgTypes = PairWithPosition.make(text, LList.Empty, "/tmp/1570721237414_0.4163531057805602-0/youngandroidproject/../src/io/zaldatec/exampleuser/aku_app/EEE.yail", 471117);
             button5Type = new FString("com.google.appinventor.components.runtime.Button");
             button5Height = IntNum.make(-1020);
             button5BackgroundColor = IntNum.make(new int[]{-718736, 0});
             button5Name = (SimpleSymbol) new SimpleSymbol("Button5").readResolve();
             button5ReplType = new FString("com.google.appinventor.components.runtime.Button");
             button4ClickName = (SimpleSymbol) new SimpleSymbol("Button4$Click").readResolve();
-            button4ClickLocation = PairWithPosition.make(text, LList.Empty, "/tmp/1570721237414_0.4163531057805602-0/youngandroidproject/../src/io/zaldatec/exampleuser/aku_app/EEE.yail", 393293);
+            button4ClickArgTypes = PairWithPosition.make(text, LList.Empty, "/tmp/1570721237414_0.4163531057805602-0/youngandroidproject/../src/io/zaldatec/exampleuser/aku_app/EEE.yail", 393293);
             button4Type = new FString("com.google.appinventor.components.runtime.Button");
             button4Height = IntNum.make(-1020);
             button4BackgroundColor = IntNum.make(new int[]{-718736, 0});
             button4Name = (SimpleSymbol) new SimpleSymbol("Button4").readResolve();
             button4ReplType = new FString("com.google.appinventor.components.runtime.Button");
             button3ClickName = (SimpleSymbol) new SimpleSymbol("Button3$Click").readResolve();
-            button3ClickLocation = PairWithPosition.make(text, LList.Empty, "/tmp/1570721237414_0.4163531057805602-0/youngandroidproject/../src/io/zaldatec/exampleuser/aku_app/EEE.yail", 315470);
+            button3ClickArgTypes = PairWithPosition.make(text, LList.Empty, "/tmp/1570721237414_0.4163531057805602-0/youngandroidproject/../src/io/zaldatec/exampleuser/aku_app/EEE.yail", 315470);
             button3Type = new FString("com.google.appinventor.components.runtime.Button");
             button3Height = IntNum.make(-1020);
             button3BackgroundColor = IntNum.make(new int[]{-718736, 0});
             button3Name = (SimpleSymbol) new SimpleSymbol("Button3").readResolve();
             button3ReplType = new FString("com.google.appinventor.components.runtime.Button");
             button2ClickName = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
-            button2ClickLocation = PairWithPosition.make(text, LList.Empty, "/tmp/1570721237414_0.4163531057805602-0/youngandroidproject/../src/io/zaldatec/exampleuser/aku_app/EEE.yail", 237644);
+            button2ClickArgTypes = PairWithPosition.make(text, LList.Empty, "/tmp/1570721237414_0.4163531057805602-0/youngandroidproject/../src/io/zaldatec/exampleuser/aku_app/EEE.yail", 237644);
             button2Type = new FString("com.google.appinventor.components.runtime.Button");
             button2Height = IntNum.make(-1020);
             button2BackgroundColor = IntNum.make(new int[]{-718736, 0});
@@ -1148,7 +1148,7 @@ public class EEE extends Form implements Runnable {
             button2ReplType = new FString("com.google.appinventor.components.runtime.Button");
             clickName = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             button1ClickName = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-            button1ClickLocation = PairWithPosition.make(text, LList.Empty, "/tmp/1570721237414_0.4163531057805602-0/youngandroidproject/../src/io/zaldatec/exampleuser/aku_app/EEE.yail", 159819);
+            button1ClickArgTypes = PairWithPosition.make(text, LList.Empty, "/tmp/1570721237414_0.4163531057805602-0/youngandroidproject/../src/io/zaldatec/exampleuser/aku_app/EEE.yail", 159819);
             button1Type = new FString("com.google.appinventor.components.runtime.Button");
             textElementProp = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             buttonWidth = IntNum.make(-2);
@@ -1164,7 +1164,7 @@ public class EEE extends Form implements Runnable {
             button1ReplType = new FString("com.google.appinventor.components.runtime.Button");
             backPressedName = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
             eeeBackPressedName = (SimpleSymbol) new SimpleSymbol("EEE$BackPressed").readResolve();
-            backPressedLocation = PairWithPosition.make(text, LList.Empty, "/tmp/1570721237414_0.4163531057805602-0/youngandroidproject/../src/io/zaldatec/exampleuser/aku_app/EEE.yail", 81997);
+            backPressedArgTypes = PairWithPosition.make(text, LList.Empty, "/tmp/1570721237414_0.4163531057805602-0/youngandroidproject/../src/io/zaldatec/exampleuser/aku_app/EEE.yail", 81997);
             titleElementProp = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             showOptionsMenuElementProp = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
             booleanType = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
